@@ -4,13 +4,10 @@ import com.app.bfb.base.entities.BasicResult;
 import com.app.bfb.goods.entities.PreciseSeekInfo;
 
 public class PreciseSeekResult {
-    /**
-     * A null flag throws NullPointerException when unboxed into the primitive field.
-     */
     public PreciseSeekResult(String query, BasicResult<PreciseSeekInfo> result, Boolean flag){
         this.result = result;
         this.query = query;
-        this.flag = flag;
+        this.flag = flag != null && flag;
     }
     public BasicResult<PreciseSeekInfo> result;
     public String query;

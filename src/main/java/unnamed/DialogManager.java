@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DialogManager {
+    public final DialogCallback dialogQueue = new DialogCallback();
+}
