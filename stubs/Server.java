@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: a GET of /NAME answers with NAME.json from the folder. java stubs/Server.java <folder> <port>
+// Stand-in for the app's backend: GET /NAME answers with NAME.json from the folder. java stubs/Server.java <folder> <port>
 package stubs;
 
 import com.sun.net.httpserver.HttpServer;

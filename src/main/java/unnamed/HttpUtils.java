@@ -15,7 +15,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 public class HttpUtils {
-    // Parses the answer as the callback's type argument.
     public static <T> void get(String path, ResultCallback<T> callback) {
         Type type = ((ParameterizedType) callback.getClass().getGenericInterfaces()[0]).getActualTypeArguments()[0];
         String url = MainApplication.instance.getString(R.string.server_url) + path;

@@ -40,7 +40,7 @@ public class AppTest implements PrivacyContentDialog.LinkClickListener {
         Files.writeString(data.resolve(name + ".json"), json.replace('\'', '"'));
     }
 
-    // Runs the main thread once the server has answered: answers and ButterKnife's next click wait for it.
+    // Runs the main thread once the server has answered (ButterKnife's next click waits for it too).
     private static Dialog answer() throws Exception {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getName().equals("HttpUtils")) {
@@ -109,12 +109,13 @@ public class AppTest implements PrivacyContentDialog.LinkClickListener {
     @Test
     public void popupOpensTheTappedSlideThenMakesWayAndGoesWithTheHomeScreen() throws Exception {
         serve("slides", "{'meta':{'code':200},'results':{'slides':[{'title':'A','link':'a:1'},{'title':'B','link':'a:2'}]}}");
-        Dialog popup = click(app.get().findViewById(R.id.tv_popup));
-        click(((ViewGroup) ((ViewGroup) popup.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1));
+        View entry = app.get().findViewById(R.id.tv_popup);
+        Dialog popup = click(entry);
+        assertSame(popup, click(entry));
+        Dialog next = click(((ViewGroup) ((ViewGroup) popup.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1));
         assertEquals("TanChuang sum=count", ShadowLog.getLogsForTag("Analytics").get(0).msg);
         assertEquals("a:2", Shadows.shadowOf(app.get()).getNextStartedActivity().getDataString());
         assertFalse(popup.isShowing());
-        Dialog next = click(app.get().findViewById(R.id.tv_popup));
         assertTrue(next != popup && next.isShowing());
         app.destroy();
         assertFalse(next.isShowing());
@@ -123,6 +124,9 @@ public class AppTest implements PrivacyContentDialog.LinkClickListener {
     @Test
     public void badgeShowsWhileAMessageIsUnread() throws Exception {
         BGABadgeTextView badge = app.get().findViewById(R.id.badge);
+        serve("msg_summary", "{'meta':{'code':200},'results':[{'msg_have_noread':false}]}");
+        resume();
+        assertFalse(badge.isShowBadge());
         serve("msg_summary", "{'meta':{'code':200},'results':[{'msg_have_noread':false},{'msg_have_noread':true}]}");
         resume();
         assertTrue(badge.isShowBadge());

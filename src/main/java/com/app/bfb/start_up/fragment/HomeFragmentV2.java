@@ -29,7 +29,7 @@ public class HomeFragmentV2 extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
       View view = inflater.inflate(R.layout.fragment_home_v2, container, false);
-      badge = view.findViewById(R.id.badge);
+      this.badge = view.findViewById(R.id.badge);
       view.findViewById(R.id.tv_popup).setOnClickListener(this.popupClickListener);
       new HomeTransferGuideDialog(this.getContext()).show();
       return view;
