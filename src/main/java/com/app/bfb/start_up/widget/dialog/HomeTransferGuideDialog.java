@@ -33,7 +33,7 @@ public class HomeTransferGuideDialog extends BaseDialog {
       ButterKnife.bind(this, view);
    }
 
-   @OnClick({2131296511})
+   @OnClick({R.id.cc_pop_container})
    public void onViewClicked(View view) {
       if(view.getId() == R.id.cc_pop_container) {
          this.dismiss();
