@@ -64,73 +64,73 @@ public class HomeFragmentV2 extends Fragment {
       });
    }
 
-   static HomeCommonDialog access$2600(HomeFragmentV2 fragment) {
+   static HomeCommonDialog getHomeCommonDialog(HomeFragmentV2 fragment) {
       return fragment.homeCommonDialog;
    }
 
-   static HomeCommonDialog access$2602(HomeFragmentV2 fragment, HomeCommonDialog dialog) {
+   static HomeCommonDialog setHomeCommonDialog(HomeFragmentV2 fragment, HomeCommonDialog dialog) {
       return fragment.homeCommonDialog = dialog;
    }
 
-   static void access$18100(HomeFragmentV2 fragment, SlidesInfoV2.Slide slide) {
+   static void openSlide(HomeFragmentV2 fragment, SlidesInfoV2.Slide slide) {
       fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(slide.link)));
       fragment.homeCommonDialog.dismiss();
    }
 
    static class PopupClickListener implements View.OnClickListener {
-      final HomeFragmentV2 this$0;
+      final HomeFragmentV2 fragment;
 
       PopupClickListener(HomeFragmentV2 fragment) {
-         this.this$0 = fragment;
+         this.fragment = fragment;
       }
 
       @Override
       public void onClick(View view) {
-         this.this$0.handleClick();
+         this.fragment.handleClick();
       }
    }
 
    static class PopupDialogListener implements DialogCallback.Listener {
-      final PopupClickListener this$1;
-      final List val$slides;
+      final PopupClickListener clickListener;
+      final List slides;
 
       PopupDialogListener(PopupClickListener outer, List slides) {
-         this.this$1 = outer;
-         this.val$slides = slides;
+         this.clickListener = outer;
+         this.slides = slides;
       }
 
       @Override
       public void onCancel() {
-         if(HomeFragmentV2.access$2600(this.this$1.this$0) != null) {
-            HomeFragmentV2.access$2600(this.this$1.this$0).dismiss();
+         if(HomeFragmentV2.getHomeCommonDialog(this.clickListener.fragment) != null) {
+            HomeFragmentV2.getHomeCommonDialog(this.clickListener.fragment).dismiss();
          }
 
       }
 
       @Override
       public void run() {
-         HomeFragmentV2.access$2602(this.this$1.this$0, new HomeCommonDialog(this.this$1.this$0.getContext(), this.val$slides, new HomeCommonDialog.OnSlideClickListener() {
+         HomeFragmentV2.setHomeCommonDialog(this.clickListener.fragment, new HomeCommonDialog(this.clickListener.fragment.getContext(), this.slides, new HomeCommonDialog.OnSlideClickListener() {
             @Override
             public void onSlideClick(Dialog dialog, SlidesInfoV2.Slide slide) {
                Analytics.onEvent("TanChuang", "sum", "count");
-               HomeFragmentV2.access$18100(PopupDialogListener.this.this$1.this$0, slide);
+               HomeFragmentV2.openSlide(PopupDialogListener.this.clickListener.fragment, slide);
             }
          }));
-         HomeFragmentV2.access$2600(this.this$1.this$0).setOnDismissListener(new DialogInterface.OnDismissListener() {
+         HomeFragmentV2.getHomeCommonDialog(this.clickListener.fragment).setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
                MainApplication.instance.getDialogManager().dialogQueue.next();
             }
          });
-         HomeFragmentV2.access$2600(this.this$1.this$0).show();
+         HomeFragmentV2.getHomeCommonDialog(this.clickListener.fragment).show();
       }
    }
 
    static class MsgSummaryTask implements Runnable {
-      final HomeFragmentV2 this$0;
+      final HomeFragmentV2 fragment;
 
       MsgSummaryTask(HomeFragmentV2 fragment) {
-         this.this$0 = fragment;
+         this.fragment = fragment;
       }
 
       @Override
@@ -140,15 +140,15 @@ public class HomeFragmentV2 extends Fragment {
    }
 
    static class MsgSummaryCallback implements ResultCallback<BasicResult<List<MsgSummaryInfo>>> {
-      final MsgSummaryTask this$1;
+      final MsgSummaryTask task;
 
       MsgSummaryCallback(MsgSummaryTask outer) {
-         this.this$1 = outer;
+         this.task = outer;
       }
 
       @Override
       public void onError(String msg) {
-         this.this$1.this$0.badge.hiddenBadge();
+         this.task.fragment.badge.hiddenBadge();
       }
 
       @Override
@@ -158,7 +158,7 @@ public class HomeFragmentV2 extends Fragment {
 
             while(i < userMessageInfoBasicResult.results.size()) {
                if(userMessageInfoBasicResult.results.get(i).msg_have_noread) {
-                  this.this$1.this$0.badge.showCirclePointBadge();
+                  this.task.fragment.badge.showCirclePointBadge();
                   break;
                }
 
